@@ -1,0 +1,51 @@
+package fi.jaldeza.holidayscalendar.ui.timesheet;
+
+import android.view.View;
+
+import b3.o_2;
+
+import base.BindingFragment;
+
+import databinding.TimesheetFragmentBinding;
+
+import fi.jaldeza.holidayscalendar.R;
+
+import navargs.TimeSheetFragmentArgs;
+
+import s.d_2;
+
+import screenclick.ScreenClickListener;
+
+public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBinding> {
+    /**
+     * The args are read lazily from the fragment's arguments bundle the first time getValue() is
+     * called.
+     */
+    public final v0.e_2 viewModel = new v0.e_2<>(o_2.a(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
+
+    public TimeSheetFragment() {
+        super(R.layout.timesheet_fragment, TimeSheetFragmentInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        d_2.h(view, "view");
+        d_2.e(this.viewBinding);
+        TimesheetFragmentBinding binding = (TimesheetFragmentBinding) this.viewBinding;
+
+        binding.ivClose.setOnClickListener(new ScreenClickListener(this, 2));
+
+        // Years other than 2020 and 2021, including future or invalid ones, all show the 2022
+        // sheet.
+        switch (((TimeSheetFragmentArgs) viewModel.getValue()).year) {
+            case 2020:
+                binding.ivTimeSheet.setImageResource(R.drawable.timesheet2020);
+                break;
+            case 2021:
+                binding.ivTimeSheet.setImageResource(R.drawable.timesheet2021);
+                break;
+            default:
+                binding.ivTimeSheet.setImageResource(R.drawable.timesheet2022);
+        }
+    }
+}

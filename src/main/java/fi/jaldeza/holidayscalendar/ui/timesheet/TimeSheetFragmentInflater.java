@@ -1,0 +1,66 @@
+package fi.jaldeza.holidayscalendar.ui.timesheet;
+
+import a3.q_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b3.g_2;
+
+import databinding.TimesheetFragmentBinding;
+
+import fi.jaldeza.holidayscalendar.R;
+
+import s.d_2;
+
+/**
+ * Binds timesheet_fragment; the scroll container and title are required to exist but only the
+ * close button and image are kept.
+ */
+public final class TimeSheetFragmentInflater extends g_2 implements q_2<LayoutInflater, ViewGroup, Boolean, TimesheetFragmentBinding> {
+
+    public static final fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater INSTANCE = new fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater();
+    public TimeSheetFragmentInflater() {
+        super(TimesheetFragmentBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lfi/jaldeza/holidayscalendar/databinding/TimesheetFragmentBinding;");
+    }
+
+    @Override
+    public final Object d(Object inflaterArg, Object parentArg) {
+        Boolean attachArg = Boolean.FALSE;
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = attachArg;
+        // Always inflated detached because attachArg is fixed to false.
+        View view = inflater.inflate(R.layout.timesheet_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Remember the id being looked up so a missing view can be reported
+        int missingId = R.id.horizontalScroll;
+        if ((HorizontalScrollView) d_2.n(view, R.id.horizontalScroll) != null) {
+            missingId = R.id.ivClose;
+            ImageView ivClose = (ImageView) d_2.n(view, R.id.ivClose);
+            if (ivClose != null) {
+                missingId = R.id.ivTimeSheet;
+                ImageView ivTimeSheet = (ImageView) d_2.n(view, R.id.ivTimeSheet);
+                if (ivTimeSheet != null) {
+                    missingId = R.id.tvTitle;
+                    if ((TextView) d_2.n(view, R.id.tvTitle) != null) {
+                        // Reached only when all four ids resolve; the root must be a
+                        // ConstraintLayout.
+                        return new TimesheetFragmentBinding((ConstraintLayout) view, ivClose, ivTimeSheet);
+                    }
+                }
+            }
+        }
+        // missingId names the first lookup that returned null, since it is set before each check.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,98 @@
+package ui.calendar;
+
+import databinding.CalendarBinding;
+
+import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
+
+import functions.UnaryFunction;
+
+import j$.time.YearMonth;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Locale;
+
+import lambdas.FunctionBase;
+
+import model.MonthInfo;
+
+import results.Unit;
+
+public final class MonthBinder extends FunctionBase implements UnaryFunction {
+
+    public final CalendarFragment fragment;
+    public final CalendarBinding binding;
+
+    @Override
+    public final Object invoke(Object o) {
+        MonthInfo month = (MonthInfo) o;
+        CalendarViewModel vm = (CalendarViewModel) fragment.viewModel.getValue();
+        // The shown month is pushed to the view model before the titles are set.
+        vm.yearMonthLive.i(month.yearMonth);
+        binding.yearText.setText(String.valueOf(month.yearMonth.getYear()));
+
+        String monthTitle;
+        // Only the exact tag "ru-RU" uses the fixed names below; "ru" alone or "ru-BY" goes
+        // through the formatter instead.
+        if (Locale.getDefault().toLanguageTag().equals("ru-RU")) {
+            int monthNum = month.monthNumber;
+            switch (monthNum) {
+                case 1:
+                    monthTitle = "Январь";
+                    break;
+                case 2:
+                    monthTitle = "Февраль";
+                    break;
+                case 3:
+                    monthTitle = "Март";
+                    break;
+                case 4:
+                    monthTitle = "Апрель";
+                    break;
+                case 5:
+                    monthTitle = "Май";
+                    break;
+                case 6:
+                    monthTitle = "Июнь";
+                    break;
+                case 7:
+                    monthTitle = "Июль";
+                    break;
+                case 8:
+                    monthTitle = "Август";
+                    break;
+                case 9:
+                    monthTitle = "Сентябрь";
+                    break;
+                case 10:
+                    monthTitle = "Октябрь";
+                    break;
+                case 11:
+                    monthTitle = "Ноябрь";
+                    break;
+                case 12:
+                    monthTitle = "Декабрь";
+                    break;
+                // A monthNumber outside 1 to 12 gives an empty title.
+                default:
+                    monthTitle = "";
+                    break;
+            }
+        } else {
+            // "MMMM" gives the full month name in the formatter's default locale, for example
+            // "January" under an English locale.
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM");
+            Object item = month.yearMonth;
+            monthTitle = ofPattern.format((YearMonth) item);
+
+        }
+
+        binding.monthText.setText(monthTitle);
+        return Unit.INSTANCE;
+    }
+
+    public MonthBinder(CalendarFragment fragment, CalendarBinding binding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.chip;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+
+    public final Chip chip;
+
+    @Override
+    @TargetApi(21)
+    public final void getOutline(View view, Outline out) {
+        com.google.android.material.chip.a_2 drawable = chip.g;
+        if (drawable != null) {
+            drawable.getOutline(out);
+        } else {
+            // With no drawable, the outline is fully transparent, so it casts no shadow.
+            out.setAlpha(0.0F);
+        }
+    }
+
+    public ChipOutlineProvider(Chip chip) {
+        super();
+        this.chip = chip;
+    }
+}
