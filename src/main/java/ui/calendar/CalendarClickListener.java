@@ -8,7 +8,7 @@ import fi.jaldeza.holidayscalendar.R;
 import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 import fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragment;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import util.Utils;
 

@@ -3,7 +3,7 @@ package ui.calendar;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 public final class CalendarViewModel extends ViewModel {
 

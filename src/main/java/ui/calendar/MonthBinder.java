@@ -6,8 +6,8 @@ import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 
 import functions.UnaryFunction;
 
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 public final class MonthObserver implements Observer {
 

@@ -14,7 +14,7 @@ import navargs.TimeSheetFragmentArgs;
 
 import s.d_2;
 
-import screenclick.ScreenClickListener;
+import ui.calendar.CalendarClickListener;
 
 public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBinding> {
     /**
@@ -33,7 +33,7 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
         d_2.e(this.viewBinding);
         TimesheetFragmentBinding binding = (TimesheetFragmentBinding) this.viewBinding;
 
-        binding.ivClose.setOnClickListener(new ScreenClickListener(this, 2));
+        binding.ivClose.setOnClickListener(new CalendarClickListener(this, 2));
 
         // Years other than 2020 and 2021, including future or invalid ones, all show the 2022
         // sheet.

@@ -1,0 +1,24 @@
+package aboutclick;
+
+import android.view.View;
+
+import fi.jaldeza.holidayscalendar.ui.about.AboutFragment;
+
+import util.Utils;
+
+public final class AboutClickListener implements android.view.View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final void onClick(View v) {
+        // Closes the About screen, back to the screen beneath it.
+        Utils.findNavController((AboutFragment) target).navigateBack();
+    }
+
+    public AboutClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

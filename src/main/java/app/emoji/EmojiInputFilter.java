@@ -1,0 +1,23 @@
+package app.emoji;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.widget.TextView;
+
+/**
+ * Filters text typed into a TextView for emoji; with no emoji font loaded it leaves the text as it
+ * is.
+ */
+public final class EmojiInputFilter implements InputFilter {
+
+    public final TextView textView;
+
+    public EmojiInputFilter(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package fi.jaldeza.holidayscalendar.ui.calendar;
+
+import a3.q_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b3.g_2;
+
+import cells.CalendarView;
+
+import databinding.CalendarBinding;
+
+import fi.jaldeza.holidayscalendar.R;
+
+import s.d_2;
+
+/**
+ * Binds calendar and checks every child view the binding keeps, reporting the first one missing
+ * by resource name.
+ */
+public final class CalendarFragmentInflater extends g_2 implements q_2<LayoutInflater, ViewGroup, Boolean, CalendarBinding> {
+
+    public static final CalendarFragmentInflater INSTANCE = new CalendarFragmentInflater();
+
+    public CalendarFragmentInflater() {
+        super(CalendarBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lfi/jaldeza/holidayscalendar/databinding/CalendarBinding;");
+    }
+
+    @Override
+    public final Object d(Object inflaterArg, Object parentArg) {
+        View view = ((LayoutInflater) inflaterArg).inflate(R.layout.calendar, (ViewGroup) parentArg, false);
+        int missingId = R.id.aboutButton;
+        Button aboutButton = (Button) d_2.n(view, R.id.aboutButton);
+        if (aboutButton != null) {
+            missingId = R.id.calendarView;
+            CalendarView calendarView = (CalendarView) d_2.n(view, R.id.calendarView);
+            if (calendarView != null) {
+                missingId = R.id.monthText;
+                TextView monthText = (TextView) d_2.n(view, R.id.monthText);
+                if (monthText != null) {
+                    missingId = R.id.timesheetButton;
+                    Button timesheetButton = (Button) d_2.n(view, R.id.timesheetButton);
+                    if (timesheetButton != null) {
+                        missingId = R.id.todayButton;
+                        Button todayButton = (Button) d_2.n(view, R.id.todayButton);
+                        if (todayButton != null) {
+                            missingId = R.id.yearText;
+                            TextView yearText = (TextView) d_2.n(view, R.id.yearText);
+                            if (yearText != null) {
+                                return new CalendarBinding((ConstraintLayout) view, calendarView, yearText, monthText,
+                                        todayButton, aboutButton, timesheetButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

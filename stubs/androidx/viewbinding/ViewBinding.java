@@ -1,0 +1,9 @@
+// Stand-in for viewbinding's ViewBinding.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+
+    View getRoot();
+}

@@ -1,0 +1,17 @@
+// Stand-in for navigation's lookup step: the NavController a view holds, or null.
+package v0;
+
+import android.view.View;
+
+import functions.UnaryFunction;
+
+public final class c0_2$b implements UnaryFunction {
+
+    public static final c0_2$b d = new c0_2$b();
+
+    @Override
+    public Object invoke(Object view) {
+        Object tag = ((View) view).getTag();
+        return tag instanceof k_2 ? tag : null;
+    }
+}
