@@ -48,8 +48,10 @@ public final class CalendarFragment extends BindingFragment<CalendarBinding> {
     @Override
     public final void onViewCreated(View view) {
         CalendarBinding binding = this.viewBinding;
-        holidays = dates(R.array.holidays);
-        extraDates = dates(R.array.extra_dates);
+        if (holidays == null) {
+            holidays = dates(R.array.holidays);
+            extraDates = dates(R.array.extra_dates);
+        }
 
         binding.calendarView.dayViewResource = R.layout.calendar_day;
         binding.calendarView.dayBinder = new DayBinder(this);
