@@ -9,10 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import functions.UnaryFunction;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
+
+import kotlin.jvm.functions.Function1;
 
 import model.DayInfo;
 import model.MonthInfo;
@@ -21,7 +21,7 @@ public final class CalendarView extends LinearLayout {
 
     public int dayViewResource;
     public DayCellBinder dayBinder;
-    public UnaryFunction monthScrollListener;
+    public Function1 monthScrollListener;
     public YearMonth month;
     public final GestureDetector gestures;
 

@@ -3,9 +3,9 @@ package v0;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class c0_2$b implements UnaryFunction {
+public final class c0_2$b implements Function1 {
 
     public static final c0_2$b d = new c0_2$b();
 

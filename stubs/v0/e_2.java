@@ -1,28 +1,30 @@
 // Stand-in for navigation's NavArgsLazy: the args class's fromBundle, called once.
 package v0;
 
-import a3.a_2;
-
 import android.os.Bundle;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 public final class e_2<T> {
 
-    public final Class<T> argsClass;
-    public final a_2 argumentProducer;
+    public final KClass<T> navArgsClass;
+    public final Function0 argumentProducer;
     public T cached;
 
-    public e_2(Class<T> argsClass, a_2 argumentProducer) {
-        this.argsClass = argsClass;
+    public e_2(KClass<T> navArgsClass, Function0 argumentProducer) {
+        this.navArgsClass = navArgsClass;
         this.argumentProducer = argumentProducer;
     }
 
     public T getValue() {
         if (cached == null) {
-            Bundle arguments = (Bundle) argumentProducer.b();
+            Bundle arguments = (Bundle) argumentProducer.invoke();
             try {
-                cached = (T) argsClass.getMethod("fromBundle", Bundle.class).invoke(null, arguments);
+                cached = (T) JvmClassMappingKt.getJavaClass(navArgsClass).getMethod("fromBundle", Bundle.class).invoke(null, arguments);
             } catch (InvocationTargetException e) {
                 throw (RuntimeException) e.getCause();
             } catch (ReflectiveOperationException e) {

@@ -4,20 +4,18 @@ import databinding.CalendarBinding;
 
 import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 
-import functions.UnaryFunction;
-
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import model.MonthInfo;
 
-import results.Unit;
-
-public final class MonthBinder extends FunctionBase implements UnaryFunction {
+public final class MonthBinder extends Lambda implements Function1 {
 
     public final CalendarFragment fragment;
     public final CalendarBinding binding;
@@ -27,7 +25,7 @@ public final class MonthBinder extends FunctionBase implements UnaryFunction {
         MonthInfo month = (MonthInfo) o;
         CalendarViewModel vm = (CalendarViewModel) fragment.viewModel.getValue();
         // The shown month is pushed to the view model before the titles are set.
-        vm.yearMonthLive.i(month.yearMonth);
+        vm.yearMonthLive.setValue(month.yearMonth);
         binding.yearText.setText(String.valueOf(month.yearMonth.getYear()));
 
         String monthTitle;

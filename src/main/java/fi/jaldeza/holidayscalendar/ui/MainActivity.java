@@ -5,20 +5,22 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import d.e_2;
+import androidx.core.os.BundleKt;
 
-import f3.c$a;
-import f3.h_2;
-import f3.m_2;
+import d.e_2;
 
 import fi.jaldeza.holidayscalendar.R;
 
-import h3.g_2;
-
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-import s.d_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import v0.c0_2$a;
 import v0.c0_2$b;
@@ -53,11 +55,11 @@ public final class MainActivity extends e_2 {
             }
         }
         // Look for a NavController on the host view or any of its parents
-        f3.e_2 viewHierarchy = h_2.t(hostView, c0_2$a.d);
+        Sequence viewHierarchy = SequencesKt.generateSequence(hostView, c0_2$a.d);
         c0_2$b getController = c0_2$b.d;
-        m_2 controllers = new m_2<>(viewHierarchy, getController);
-        f3.c nonNullControllers = new f3.c<>(controllers);
-        c$a controllerIterator = new c$a(nonNullControllers);
+        TransformingSequence controllers = new TransformingSequence<>(viewHierarchy, getController);
+        Sequence nonNullControllers = SequencesKt.filterNotNull(controllers);
+        Iterator controllerIterator = nonNullControllers.iterator();
         // Only the first non-null controller found walking upward is used; none at all is an
         // error.
         k_2 navController = (k_2) (!controllerIterator.hasNext() ? null : controllerIterator.next());
@@ -86,7 +88,7 @@ public final class MainActivity extends e_2 {
             if (deepLinks == null && !hasDestination) {
                 // Walk up to the first parent graph that does not start at the current destination
                 t startDest = navController.f();
-                d_2.e(startDest);
+                Intrinsics.checkNotNull(startDest);
                 u_2 parent = startDest.d;
                 // Climb while each parent graph starts at the child, since navigating to such a
                 // parent would land on the same screen again.
@@ -105,8 +107,8 @@ public final class MainActivity extends e_2 {
                             && navController.b.getIntent().getData() != null) {
                         passDeepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", navController.b.getIntent());
                         u_2 nextGraph = navController.c_3;
-                        d_2.e(nextGraph);
-                        d_2.e(navController.b);
+                        Intrinsics.checkNotNull(nextGraph);
+                        Intrinsics.checkNotNull(navController.b);
                         Intent nextIntent = navController.b.getIntent();
                         r_2 deepLink = new r_2
                                 (nextIntent);
@@ -137,12 +139,12 @@ public final class MainActivity extends e_2 {
                 // Deep-link ids are only replayed when the controller's flag is set; otherwise Up
                 // falls through to super.D().
                 if (navController.f) {
-                    d_2.e(navController.b);
+                    Intrinsics.checkNotNull(navController.b);
                     Intent intent1 = navController.b.getIntent();
                     Bundle extras = intent1.getExtras();
-                    d_2.e(extras);
+                    Intrinsics.checkNotNull(extras);
                     int[] deepLinks1 = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                    d_2.e(deepLinks1);
+                    Intrinsics.checkNotNull(deepLinks1);
                     List<Integer> deepLinkList = new ArrayList<>(deepLinks1.length);
                     for (int deepLink : deepLinks1) {
                         deepLinkList.add(deepLink);
@@ -150,9 +152,9 @@ public final class MainActivity extends e_2 {
                     ArrayList<Bundle> bundleList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     // The last id is the deep-link target; its arguments are likewise the last
                     // bundle.
-                    int deepLink = (Integer) t2.k_2.J(deepLinkList);
+                    int deepLink = (Integer) CollectionsKt.removeLast(deepLinkList);
                     if (bundleList != null) {
-                        args = (Bundle) t2.k_2.J(bundleList);
+                        args = (Bundle) CollectionsKt.removeLast(bundleList);
                     }
                     if (!deepLinkList.isEmpty()) {
                         boolean navigated = false;
@@ -171,7 +173,7 @@ public final class MainActivity extends e_2 {
                         if ((currentDestination != null) && (searchDeepLink == currentDestination.j)) {
                             q_2 newRequest = new q_2(navController);
 
-                            Bundle pasedDeepLinkExtras = g_2.e(new s2.d_2<>("android-support-nav:controller:deepLinkIntent", intent1));
+                            Bundle pasedDeepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent1));
                             // Extras carried from an earlier rebuild are merged so they survive
                             // repeated Up presses.
                             Bundle previousExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");

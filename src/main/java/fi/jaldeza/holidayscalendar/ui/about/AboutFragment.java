@@ -13,7 +13,7 @@ import fi.jaldeza.holidayscalendar.R;
 
 import java.util.Calendar;
 
-import s.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutFragment extends BindingFragment<AboutFragmentBinding> {
     /**
@@ -28,8 +28,8 @@ public final class AboutFragment extends BindingFragment<AboutFragmentBinding> {
 
     @Override
     public final void onViewCreated(View view) {
-        d_2.h(view, "view");
-        d_2.e(this.viewBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.viewBinding);
         AboutFragmentBinding binding = (AboutFragmentBinding) this.viewBinding;
 
         binding.ivClose.setOnClickListener(new AboutClickListener(this, 0));

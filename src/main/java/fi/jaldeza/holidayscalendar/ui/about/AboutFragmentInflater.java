@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import b3.g_2;
 
 import databinding.AboutFragmentBinding;
 
 import fi.jaldeza.holidayscalendar.R;
-
-import s.d_2;
 
 /**
  * Binds about_fragment and checks every required child view, reporting the first one missing by
@@ -45,20 +44,20 @@ public final class AboutFragmentInflater extends g_2 implements q_2<LayoutInflat
         int missingId = R.id.ivAppIcon;
         // The icon, app name and title views are only checked for presence, not kept in the
         // binding.
-        if ((ImageView) d_2.n(view, R.id.ivAppIcon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppIcon) != null) {
             missingId = R.id.ivClose;
-            ImageView ivClose = (ImageView) d_2.n(view, R.id.ivClose);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.tvAppName;
-                if ((TextView) d_2.n(view, R.id.tvAppName) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
                     missingId = R.id.tvAppVersion;
-                    TextView tvAppVersion = (TextView) d_2.n(view, R.id.tvAppVersion);
+                    TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(view, R.id.tvAppVersion);
                     if (tvAppVersion != null) {
                         missingId = R.id.tvCopyright;
-                        TextView tvCopyright = (TextView) d_2.n(view, R.id.tvCopyright);
+                        TextView tvCopyright = (TextView) ViewBindings.findChildViewById(view, R.id.tvCopyright);
                         if (tvCopyright != null) {
                             missingId = R.id.tvTitle;
-                            if ((TextView) d_2.n(view, R.id.tvTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                 // Reached only when all six ids resolve; the root must be a
                                 // ConstraintLayout or the cast fails.
                                 return new AboutFragmentBinding((ConstraintLayout) view, ivClose, tvAppVersion, tvCopyright);

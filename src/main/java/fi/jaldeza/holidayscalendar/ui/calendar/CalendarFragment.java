@@ -2,13 +2,13 @@ package fi.jaldeza.holidayscalendar.ui.calendar;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+
 import base.BindingFragment;
 
 import databinding.CalendarBinding;
 
 import fi.jaldeza.holidayscalendar.R;
-
-import h3.g_2;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 
 import ui.calendar.CalendarClickListener;
 import ui.calendar.CalendarViewModel;
@@ -61,7 +62,7 @@ public final class CalendarFragment extends BindingFragment<CalendarBinding> {
         binding.todayButton.setOnClickListener(new CalendarClickListener(binding, 0));
         binding.aboutButton.setOnClickListener(new CalendarClickListener(this, 1));
         binding.timesheetButton.setOnClickListener(v -> Utils.findNavController(this).navigate(R.id.timeSheetFragment,
-                g_2.e(new s2.d_2<>("year", displayingYearMonth.getYear()))));
+                BundleKt.bundleOf(new Pair<>("year", displayingYearMonth.getYear()))));
     }
 
     private List<LocalDate> dates(int arrayId) {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import b3.g_2;
 
@@ -17,8 +18,6 @@ import cells.CalendarView;
 import databinding.CalendarBinding;
 
 import fi.jaldeza.holidayscalendar.R;
-
-import s.d_2;
 
 /**
  * Binds calendar and checks every child view the binding keeps, reporting the first one missing
@@ -36,22 +35,22 @@ public final class CalendarFragmentInflater extends g_2 implements q_2<LayoutInf
     public final Object d(Object inflaterArg, Object parentArg) {
         View view = ((LayoutInflater) inflaterArg).inflate(R.layout.calendar, (ViewGroup) parentArg, false);
         int missingId = R.id.aboutButton;
-        Button aboutButton = (Button) d_2.n(view, R.id.aboutButton);
+        Button aboutButton = (Button) ViewBindings.findChildViewById(view, R.id.aboutButton);
         if (aboutButton != null) {
             missingId = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) d_2.n(view, R.id.calendarView);
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, R.id.calendarView);
             if (calendarView != null) {
                 missingId = R.id.monthText;
-                TextView monthText = (TextView) d_2.n(view, R.id.monthText);
+                TextView monthText = (TextView) ViewBindings.findChildViewById(view, R.id.monthText);
                 if (monthText != null) {
                     missingId = R.id.timesheetButton;
-                    Button timesheetButton = (Button) d_2.n(view, R.id.timesheetButton);
+                    Button timesheetButton = (Button) ViewBindings.findChildViewById(view, R.id.timesheetButton);
                     if (timesheetButton != null) {
                         missingId = R.id.todayButton;
-                        Button todayButton = (Button) d_2.n(view, R.id.todayButton);
+                        Button todayButton = (Button) ViewBindings.findChildViewById(view, R.id.todayButton);
                         if (todayButton != null) {
                             missingId = R.id.yearText;
-                            TextView yearText = (TextView) d_2.n(view, R.id.yearText);
+                            TextView yearText = (TextView) ViewBindings.findChildViewById(view, R.id.yearText);
                             if (yearText != null) {
                                 return new CalendarBinding((ConstraintLayout) view, calendarView, yearText, monthText,
                                         todayButton, aboutButton, timesheetButton);

@@ -2,17 +2,16 @@ package fi.jaldeza.holidayscalendar.ui.timesheet;
 
 import android.view.View;
 
-import b3.o_2;
-
 import base.BindingFragment;
 
 import databinding.TimesheetFragmentBinding;
 
 import fi.jaldeza.holidayscalendar.R;
 
-import navargs.TimeSheetFragmentArgs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s.d_2;
+import navargs.TimeSheetFragmentArgs;
 
 import ui.calendar.CalendarClickListener;
 
@@ -21,7 +20,7 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
      * The args are read lazily from the fragment's arguments bundle the first time getValue() is
      * called.
      */
-    public final v0.e_2 viewModel = new v0.e_2<>(o_2.a(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
+    public final v0.e_2 viewModel = new v0.e_2<>(Reflection.getOrCreateKotlinClass(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
 
     public TimeSheetFragment() {
         super(R.layout.timesheet_fragment, TimeSheetFragmentInflater.INSTANCE);
@@ -29,8 +28,8 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
 
     @Override
     public final void onViewCreated(View view) {
-        d_2.h(view, "view");
-        d_2.e(this.viewBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.viewBinding);
         TimesheetFragmentBinding binding = (TimesheetFragmentBinding) this.viewBinding;
 
         binding.ivClose.setOnClickListener(new CalendarClickListener(this, 2));

@@ -10,14 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import b3.g_2;
 
 import databinding.TimesheetFragmentBinding;
 
 import fi.jaldeza.holidayscalendar.R;
-
-import s.d_2;
 
 /**
  * Binds timesheet_fragment; the scroll container and title are required to exist but only the
@@ -43,15 +42,15 @@ public final class TimeSheetFragmentInflater extends g_2 implements q_2<LayoutIn
         }
         // Remember the id being looked up so a missing view can be reported
         int missingId = R.id.horizontalScroll;
-        if ((HorizontalScrollView) d_2.n(view, R.id.horizontalScroll) != null) {
+        if ((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.horizontalScroll) != null) {
             missingId = R.id.ivClose;
-            ImageView ivClose = (ImageView) d_2.n(view, R.id.ivClose);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.ivTimeSheet;
-                ImageView ivTimeSheet = (ImageView) d_2.n(view, R.id.ivTimeSheet);
+                ImageView ivTimeSheet = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTimeSheet);
                 if (ivTimeSheet != null) {
                     missingId = R.id.tvTitle;
-                    if ((TextView) d_2.n(view, R.id.tvTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                         // Reached only when all four ids resolve; the root must be a
                         // ConstraintLayout.
                         return new TimesheetFragmentBinding((ConstraintLayout) view, ivClose, ivTimeSheet);

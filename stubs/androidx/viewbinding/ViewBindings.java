@@ -1,0 +1,11 @@
+// Stand-in for viewbinding's ViewBindings.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public final class ViewBindings {
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return rootView.findViewById(id);
+    }
+}
