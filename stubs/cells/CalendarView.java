@@ -34,7 +34,7 @@ public final class CalendarView extends LinearLayout {
                 if (Math.abs(velocityX) <= Math.abs(velocityY)) {
                     return false;
                 }
-                s0(velocityX < 0 ? month.plusMonths(1) : month.minusMonths(1));
+                scrollToMonth(velocityX < 0 ? month.plusMonths(1) : month.minusMonths(1));
                 return true;
             }
         });
@@ -46,7 +46,7 @@ public final class CalendarView extends LinearLayout {
         return true;
     }
 
-    public void s0(YearMonth month) {
+    public void scrollToMonth(YearMonth month) {
         this.month = month;
         removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());

@@ -14,7 +14,7 @@ public final class AboutClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(View v) {
         // Closes the About screen, back to the screen beneath it.
-        Utils.findNavController((AboutFragment) target).navigateBack();
+        Utils.findNavController((AboutFragment) target).popBackStack();
     }
 
     public AboutClickListener(Object target, int kind) {

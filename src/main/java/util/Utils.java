@@ -3,11 +3,9 @@ package util;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
-
-import v0.c0_2$a;
-import v0.c0_2$b;
-import v0.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public final class Utils {
 
@@ -22,14 +20,14 @@ public final class Utils {
     }
 
     /**
-     * The NavController on the fragment's view or the nearest of its parents, as MainActivity.D()
+     * The NavController on the fragment's view or the nearest of its parents, as MainActivity.onSupportNavigateUp()
      * looks it up.
      */
-    public static k_2 findNavController(n_2 fragment) {
-        for (View view = fragment.view; view != null; view = (View) c0_2$a.d.invoke(view)) {
-            Object controller = c0_2$b.d.invoke(view);
+    public static NavController findNavController(Fragment fragment) {
+        for (View view = fragment.view; view != null; view = Navigation.ParentView.INSTANCE.invoke(view)) {
+            NavController controller = Navigation.ViewNavController.INSTANCE.invoke(view);
             if (controller != null) {
-                return (k_2) controller;
+                return controller;
             }
         }
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import v0.k_2;
+import androidx.navigation.NavController;
 
 public final class FragmentContainerView extends FrameLayout {
 
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int graphId = attrs.getAttributeResourceValue(k_2.indexOf(attrs, "navGraph"), 0);
-        setTag(new k_2((Activity) context, this, graphId));
+        int graphId = attrs.getAttributeResourceValue(NavController.indexOf(attrs, "navGraph"), 0);
+        setTag(new NavController((Activity) context, this, graphId));
     }
 }

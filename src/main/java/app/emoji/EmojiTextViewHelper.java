@@ -6,6 +6,8 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import util.Utils;
 
 public final class EmojiTextViewHelper {
@@ -67,7 +69,7 @@ public final class EmojiTextViewHelper {
         }
 
         public final boolean isDisabled() {
-            return !androidx.emoji2.text.e_2.c();
+            return !EmojiCompat.isConfigured();
         }
     }
 

@@ -24,13 +24,13 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0:
                 CalendarBinding binding = (CalendarBinding) target;
-                binding.calendarView.s0(YearMonth.now());
+                binding.calendarView.scrollToMonth(YearMonth.now());
                 break;
             case 1:
                 Utils.findNavController((CalendarFragment) target).navigate(R.id.aboutFragment, null);
                 break;
             default:
-                Utils.findNavController((TimeSheetFragment) target).navigateBack();
+                Utils.findNavController((TimeSheetFragment) target).popBackStack();
                 break;
         }
     }

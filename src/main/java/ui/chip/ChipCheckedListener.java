@@ -16,10 +16,10 @@ public final class ChipCheckedListener extends java.lang.Object implements andro
              boolean isChecked) {
 
         // Calls group checked listener
-        if (chip.l != null) {
+        if (chip.onCheckedChangeListenerInternal != null) {
             // onSelectionChanged runs only when checkItem or uncheckItem reports a change, so a
             // repeated event causes no extra notification.
-            GroupCheckedListener chipGroup = ((GroupCheckedListener) chip.l);
+            GroupCheckedListener chipGroup = chip.onCheckedChangeListenerInternal;
 
             if (isChecked) {
                 if (chipGroup.group.checkItem(chip)) {
@@ -33,7 +33,7 @@ public final class ChipCheckedListener extends java.lang.Object implements andro
         }
 
         // The chip's own listener is called only after the group has been updated.
-        CompoundButton.OnCheckedChangeListener listener = chip.k;
+        CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
         if (listener != null) {
             listener.onCheckedChanged(buttonView, isChecked);
         }

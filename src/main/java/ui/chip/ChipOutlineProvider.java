@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
 
@@ -14,7 +15,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline out) {
-        com.google.android.material.chip.a_2 drawable = chip.g;
+        ChipDrawable drawable = chip.chipDrawable;
         if (drawable != null) {
             drawable.getOutline(out);
         } else {

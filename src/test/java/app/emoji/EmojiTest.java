@@ -13,6 +13,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class EmojiTest {
 
     @After
     public void unconfigure() {
-        androidx.emoji2.text.e_2.instance = null;
+        EmojiCompat.instance = null;
     }
 
     @Test
@@ -42,7 +44,7 @@ public class EmojiTest {
         InputFilter[] given = {caps};
         assertSame(given, helper.helper.filter(given));
 
-        androidx.emoji2.text.e_2.instance = new androidx.emoji2.text.e_2();
+        EmojiCompat.instance = new EmojiCompat();
         helper.helper.setEnabled(false);
         assertArrayEquals(new InputFilter[] {caps, length}, textView.getFilters());
         helper.helper.setEnabled(true);

@@ -31,7 +31,7 @@ public class ChipTest {
 
     private Chip chip(String name, boolean grouped) {
         Chip chip = new Chip(activity);
-        chip.l = grouped ? new GroupCheckedListener(group) : null;
+        chip.onCheckedChangeListenerInternal = grouped ? new GroupCheckedListener(group) : null;
         chip.setOnCheckedChangeListener((button, checked) -> heard.add(name + checked + group.checked.contains(chip)));
         return chip;
     }
@@ -71,14 +71,14 @@ public class ChipTest {
     @Test
     public void theOutlineComesFromTheDrawableOrIsTransparent() {
         Chip chip = new Chip(activity);
-        chip.g.setBounds(0, 0, 40, 20);
+        chip.chipDrawable.setBounds(0, 0, 40, 20);
         Outline outline = new Outline();
         chip.getOutlineProvider().getOutline(chip, outline);
         Rect rect = new Rect();
         assertTrue(outline.getRect(rect));
         assertEquals(new Rect(0, 0, 40, 20), rect);
 
-        chip.g = null;
+        chip.chipDrawable = null;
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
     }

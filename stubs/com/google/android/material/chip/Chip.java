@@ -5,25 +5,27 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import checkable.GroupCheckedListener;
+
 import ui.chip.ChipCheckedListener;
 import ui.chip.ChipOutlineProvider;
 
 public class Chip extends CheckBox {
 
-    public a_2 g;
-    public CompoundButton.OnCheckedChangeListener k;
-    public Object l;
+    public ChipDrawable chipDrawable;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
+    public GroupCheckedListener onCheckedChangeListenerInternal;
 
     public Chip(Context context) {
         super(context);
-        g = new a_2();
-        setBackground(g);
+        chipDrawable = new ChipDrawable();
+        setBackground(chipDrawable);
         super.setOnCheckedChangeListener(new ChipCheckedListener(this));
         setOutlineProvider(new ChipOutlineProvider(this));
     }
 
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        k = listener;
+        onCheckedChangeListener = listener;
     }
 }

@@ -5,9 +5,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.os.BundleKt;
-
-import d.e_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 import fi.jaldeza.holidayscalendar.R;
 
@@ -22,19 +28,11 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
-import v0.c0_2$a;
-import v0.c0_2$b;
-import v0.k_2;
-import v0.q_2;
-import v0.r_2;
-import v0.t;
-import v0.u_2;
-
 /**
- * Single activity hosting the navigation graph; Up navigation is resolved in D() against the
+ * Single activity hosting the navigation graph; Up navigation is resolved in onSupportNavigateUp() against the
  * NavController found on the host view.
  */
-public final class MainActivity extends e_2 {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,12 +40,12 @@ public final class MainActivity extends e_2 {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         View hostView;
         // From API 28 the platform lookup is used; older releases fall back to findViewById and
         // fail on a missing view rather than returning null.
         if (Build.VERSION.SDK_INT >= 28) {
-            hostView = (View) w.a_2.b_2.a(this, R.id.nav_host_fragment);
+            hostView = (View) ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
             if (hostView == null) {
@@ -55,14 +53,14 @@ public final class MainActivity extends e_2 {
             }
         }
         // Look for a NavController on the host view or any of its parents
-        Sequence viewHierarchy = SequencesKt.generateSequence(hostView, c0_2$a.d);
-        c0_2$b getController = c0_2$b.d;
+        Sequence viewHierarchy = SequencesKt.generateSequence(hostView, Navigation.ParentView.INSTANCE);
+        Navigation.ViewNavController getController = Navigation.ViewNavController.INSTANCE;
         TransformingSequence controllers = new TransformingSequence<>(viewHierarchy, getController);
         Sequence nonNullControllers = SequencesKt.filterNotNull(controllers);
         Iterator controllerIterator = nonNullControllers.iterator();
         // Only the first non-null controller found walking upward is used; none at all is an
         // error.
-        k_2 navController = (k_2) (!controllerIterator.hasNext() ? null : controllerIterator.next());
+        NavController navController = (NavController) (!controllerIterator.hasNext() ? null : controllerIterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231052");
         }
@@ -70,13 +68,13 @@ public final class MainActivity extends e_2 {
         boolean result;
         // A count of exactly one means the current destination is the only entry, so popping would
         // leave nothing to show.
-        if (navController.g() != 1) {
+        if (navController.getDestinationCountOnBackStack() != 1) {
             // More than one entry on the back stack, so just pop it
-            result = navController.m();
+            result = navController.popBackStack();
         } else {
             Bundle args = null;
-            Intent finalStartIntent = navController.b != null ?
-                    navController.b.getIntent() : null;
+            Intent finalStartIntent = navController.activity != null ?
+                    navController.activity.getIntent() : null;
 
             boolean hasDestination = false;
 
@@ -87,14 +85,14 @@ public final class MainActivity extends e_2 {
             // goes to the nearest enclosing graph.
             if (deepLinks == null && !hasDestination) {
                 // Walk up to the first parent graph that does not start at the current destination
-                t startDest = navController.f();
+                NavDestination startDest = navController.getCurrentDestination();
                 Intrinsics.checkNotNull(startDest);
-                u_2 parent = startDest.d;
+                NavGraph parent = startDest.parent;
                 // Climb while each parent graph starts at the child, since navigating to such a
                 // parent would land on the same screen again.
-                while (parent != null && parent.n == startDest.j) {
+                while (parent != null && parent.startDestinationId == startDest.id) {
                     startDest = parent;
-                    parent = startDest.d;
+                    parent = startDest.parent;
                 }
                 // A null parent means the destination sits at the root graph's start, so there is
                 // nowhere to go up to and result stays false.
@@ -102,45 +100,44 @@ public final class MainActivity extends e_2 {
                     Bundle passDeepLinkExtras = new Bundle();
                     // The original intent and the arguments its URI matches are forwarded only
                     // when the activity was opened with data.
-                    if (navController.b != null
-                            && navController.b.getIntent() != null
-                            && navController.b.getIntent().getData() != null) {
-                        passDeepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", navController.b.getIntent());
-                        u_2 nextGraph = navController.c_3;
+                    if (navController.activity != null
+                            && navController.activity.getIntent() != null
+                            && navController.activity.getIntent().getData() != null) {
+                        passDeepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", navController.activity.getIntent());
+                        NavGraph nextGraph = navController.graph;
                         Intrinsics.checkNotNull(nextGraph);
-                        Intrinsics.checkNotNull(navController.b);
-                        Intent nextIntent = navController.b.getIntent();
-                        r_2 deepLink = new r_2
-                                (nextIntent);
-                        t.b_2 destination = nextGraph.f(deepLink);
+                        Intrinsics.checkNotNull(navController.activity);
+                        Intent nextIntent = navController.activity.getIntent();
+                        NavDeepLinkRequest deepLink = new NavDeepLinkRequest(nextIntent);
+                        NavDestination.DeepLinkMatch destination = nextGraph.matchDeepLink(deepLink);
                         if (destination != null) {
-                            passDeepLinkExtras.putAll(destination.c.b(destination.d));
+                            passDeepLinkExtras.putAll(destination.destination.addInDefaultArgs(destination.matchingArgs));
                         }
                     }
-                    q_2 popSelf = new q_2(navController);
-                    int parentId = parent.j;
+                    NavDeepLinkBuilder popSelf = new NavDeepLinkBuilder(navController);
+                    int parentId = parent.id;
                     // The pending request is reset so only the parent graph is on the rebuilt
                     // stack.
-                    popSelf.d.clear();
-                    popSelf.d.add(new q_2.a_2(parentId, args));
-                    if (popSelf.c != null) {
-                        popSelf.c();
+                    popSelf.destinations.clear();
+                    popSelf.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(parentId, args));
+                    if (popSelf.graph != null) {
+                        popSelf.verifyAllDestinations();
                     }
-                    popSelf.b.putExtra("android-support-nav:controller:deepLinkExtras", passDeepLinkExtras);
+                    popSelf.intent.putExtra("android-support-nav:controller:deepLinkExtras", passDeepLinkExtras);
                     // The new task is started before this activity finishes, so the user never
                     // sees an empty screen.
-                    popSelf.a().c();
-                    if (navController.b != null) {
-                        navController.b.finish();
+                    popSelf.createTaskStackBuilder().startActivities();
+                    if (navController.activity != null) {
+                        navController.activity.finish();
                     }
                     hasDestination = true;
                 }
             } else if (!hasDestination) {
                 // Deep-link ids are only replayed when the controller's flag is set; otherwise Up
-                // falls through to super.D().
-                if (navController.f) {
-                    Intrinsics.checkNotNull(navController.b);
-                    Intent intent1 = navController.b.getIntent();
+                // falls through to super.onSupportNavigateUp().
+                if (navController.deepLinkHandled) {
+                    Intrinsics.checkNotNull(navController.activity);
+                    Intent intent1 = navController.activity.getIntent();
                     Bundle extras = intent1.getExtras();
                     Intrinsics.checkNotNull(extras);
                     int[] deepLinks1 = extras.getIntArray("android-support-nav:controller:deepLinkIds");
@@ -158,20 +155,20 @@ public final class MainActivity extends e_2 {
                     }
                     if (!deepLinkList.isEmpty()) {
                         boolean navigated = false;
-                        t node = navController.d(navController.h(), deepLink);
+                        NavDestination node = navController.findDestination(navController.getGraph(), deepLink);
                         int searchDeepLink;
-                        if (node instanceof u_2) {
+                        if (node instanceof NavGraph) {
                             // When the target is a graph, its start destination is compared
                             // instead, since that is where the controller actually ended up.
-                            searchDeepLink = u_2.q.a((u_2) node).j;
+                            searchDeepLink = NavGraph.Companion.findStartDestination((NavGraph) node).id;
                         } else {
                             searchDeepLink = deepLink;
                         }
-                        t currentDestination = navController.f();
+                        NavDestination currentDestination = navController.getCurrentDestination();
                         // Only rebuild when the user is still on the deep-linked screen; after
                         // moving elsewhere the normal back stack applies.
-                        if ((currentDestination != null) && (searchDeepLink == currentDestination.j)) {
-                            q_2 newRequest = new q_2(navController);
+                        if ((currentDestination != null) && (searchDeepLink == currentDestination.id)) {
+                            NavDeepLinkBuilder newRequest = new NavDeepLinkBuilder(navController);
 
                             Bundle pasedDeepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent1));
                             // Extras carried from an earlier rebuild are merged so they survive
@@ -181,7 +178,7 @@ public final class MainActivity extends e_2 {
                                 pasedDeepLinkExtras.putAll(previousExtras);
                             }
 
-                            newRequest.b.putExtra("android-support-nav:controller:deepLinkExtras", pasedDeepLinkExtras);
+                            newRequest.intent.putExtra("android-support-nav:controller:deepLinkExtras", pasedDeepLinkExtras);
 
                             int index = 0;
                             for (int deepLinkId : deepLinkList) {
@@ -191,16 +188,16 @@ public final class MainActivity extends e_2 {
                                     // must be at least as long as the id list.
                                     arguments = bundleList.get(index);
                                 }
-                                newRequest.d.add(new q_2.a_2(deepLinkId, arguments));
-                                if (newRequest.c != null) {
-                                    newRequest.c();
+                                newRequest.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(deepLinkId, arguments));
+                                if (newRequest.graph != null) {
+                                    newRequest.verifyAllDestinations();
                                 }
                                 index++;
                             }
 
-                            newRequest.a().c();
-                            if (navController.b != null) {
-                                navController.b.finish();
+                            newRequest.createTaskStackBuilder().startActivities();
+                            if (navController.activity != null) {
+                                navController.activity.finish();
                             }
                             navigated = true;
                         }
@@ -216,7 +213,7 @@ public final class MainActivity extends e_2 {
             }
         }
         // Any unhandled case defers to the superclass implementation.
-        return result || super.D();
+        return result || super.onSupportNavigateUp();
     }
 
 }

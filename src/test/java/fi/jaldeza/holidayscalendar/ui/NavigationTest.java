@@ -14,6 +14,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+
 import cells.CalendarView;
 
 import fi.jaldeza.holidayscalendar.R;
@@ -30,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import util.Utils;
 
-import v0.k_2;
-import v0.q_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -63,9 +64,9 @@ public class NavigationTest {
     public void upFromADeepLinkedCalendarStartsTheAppAgainOnTheGraph() {
         Intent deepLink = new Intent().putExtra(DEEP_LINK_IDS, new int[] {R.id.nav_graph, R.id.calendarFragment});
         MainActivity linked = Robolectric.buildActivity(MainActivity.class, deepLink).setup().get();
-        k_2 controller = (k_2) linked.findViewById(R.id.nav_host_fragment).getTag();
-        assertTrue(controller.f);
-        assertEquals(1, controller.g());
+        NavController controller = (NavController) linked.findViewById(R.id.nav_host_fragment).getTag();
+        assertTrue(controller.deepLinkHandled);
+        assertEquals(1, controller.getDestinationCountOnBackStack());
 
         assertTrue(linked.onNavigateUp());
         Intent next = shadowOf(linked).getNextStartedActivity();
@@ -79,10 +80,10 @@ public class NavigationTest {
 
     @Test
     public void unknownDestinationsAndMissingControllersFail() {
-        k_2 controller = (k_2) activity.findViewById(R.id.nav_host_fragment).getTag();
-        q_2 builder = new q_2(controller);
-        builder.d.add(new q_2.a_2(R.id.ivClose, null));
-        assertThrows(IllegalArgumentException.class, builder::c);
+        NavController controller = (NavController) activity.findViewById(R.id.nav_host_fragment).getTag();
+        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(controller);
+        builder.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(R.id.ivClose, null));
+        assertThrows(IllegalArgumentException.class, builder::verifyAllDestinations);
         assertThrows(IllegalArgumentException.class, () -> controller.navigate(R.id.ivClose, null));
         assertThrows(IllegalStateException.class, () -> Utils.findNavController(new AboutFragment()));
     }
@@ -102,7 +103,7 @@ public class NavigationTest {
         assertEquals(R.drawable.timesheet2022, sheet());
         activity.findViewById(R.id.ivClose).performClick();
 
-        ((CalendarView) activity.findViewById(R.id.calendarView)).s0(YearMonth.of(2021, 5));
+        ((CalendarView) activity.findViewById(R.id.calendarView)).scrollToMonth(YearMonth.of(2021, 5));
         activity.findViewById(R.id.timesheetButton).performClick();
         assertEquals(R.drawable.timesheet2021, sheet());
         activity.findViewById(R.id.ivClose).performClick();
@@ -114,7 +115,7 @@ public class NavigationTest {
     public void timesheetArgumentsFailWithoutArgumentsOrYear() {
         TimeSheetFragment fragment = new TimeSheetFragment();
         assertThrows(IllegalStateException.class, fragment.viewModel::getValue);
-        fragment.h = new Bundle();
+        fragment.mArguments = new Bundle();
         assertThrows(IllegalArgumentException.class, fragment.viewModel::getValue);
     }
 }

@@ -36,10 +36,10 @@ public final class AboutFragment extends BindingFragment<AboutFragmentBinding> {
 
         TextView textView = binding.tvAppVersion;
         // The version shown is a fixed literal and must be updated by hand with each release.
-        String string = p().getString(R.string.app_version, "2.2.2");
+        String string = requireContext().getString(R.string.app_version, "2.2.2");
         textView.setText(string);
         TextView copyrightTextView = binding.tvCopyright;
-        String copyrightString = p().getString(R.string.copyright, copyrightYear);
+        String copyrightString = requireContext().getString(R.string.copyright, copyrightYear);
         copyrightTextView.setText(copyrightString);
     }
 }

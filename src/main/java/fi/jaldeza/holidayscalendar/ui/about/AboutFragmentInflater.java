@@ -1,7 +1,5 @@
 package fi.jaldeza.holidayscalendar.ui.about;
 
-import a3.q_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +9,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b3.g_2;
-
 import databinding.AboutFragmentBinding;
 
 import fi.jaldeza.holidayscalendar.R;
+
+import functions.FunctionReference;
+import functions.InflateFunction;
 
 /**
  * Binds about_fragment and checks every required child view, reporting the first one missing by
  * resource name.
  */
-public final class AboutFragmentInflater extends g_2 implements q_2<LayoutInflater, ViewGroup, Boolean, AboutFragmentBinding> {
+public final class AboutFragmentInflater extends FunctionReference implements InflateFunction<LayoutInflater, ViewGroup, Boolean, AboutFragmentBinding> {
 
     public static final fi.jaldeza.holidayscalendar.ui.about.AboutFragmentInflater INSTANCE = new fi.jaldeza.holidayscalendar.ui.about.AboutFragmentInflater();
     public AboutFragmentInflater() {
@@ -29,7 +28,7 @@ public final class AboutFragmentInflater extends g_2 implements q_2<LayoutInflat
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg) {
         Boolean attachArg = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;

@@ -57,7 +57,7 @@ public final class CalendarFragment extends BindingFragment<CalendarBinding> {
         binding.calendarView.dayViewResource = R.layout.calendar_day;
         binding.calendarView.dayBinder = new DayBinder(this);
         binding.calendarView.monthScrollListener = new MonthBinder(this, binding);
-        binding.calendarView.s0(displayingYearMonth);
+        binding.calendarView.scrollToMonth(displayingYearMonth);
 
         binding.todayButton.setOnClickListener(new CalendarClickListener(binding, 0));
         binding.aboutButton.setOnClickListener(new CalendarClickListener(this, 1));
@@ -67,7 +67,7 @@ public final class CalendarFragment extends BindingFragment<CalendarBinding> {
 
     private List<LocalDate> dates(int arrayId) {
         List<LocalDate> dates = new ArrayList<>();
-        for (String date : p().getResources().getStringArray(arrayId)) {
+        for (String date : requireContext().getResources().getStringArray(arrayId)) {
             dates.add(LocalDate.parse(date));
         }
         return dates;

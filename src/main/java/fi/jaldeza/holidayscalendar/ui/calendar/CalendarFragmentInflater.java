@@ -1,7 +1,5 @@
 package fi.jaldeza.holidayscalendar.ui.calendar;
 
-import a3.q_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +9,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b3.g_2;
-
 import cells.CalendarView;
 
 import databinding.CalendarBinding;
 
 import fi.jaldeza.holidayscalendar.R;
 
+import functions.FunctionReference;
+import functions.InflateFunction;
+
 /**
  * Binds calendar and checks every child view the binding keeps, reporting the first one missing
  * by resource name.
  */
-public final class CalendarFragmentInflater extends g_2 implements q_2<LayoutInflater, ViewGroup, Boolean, CalendarBinding> {
+public final class CalendarFragmentInflater extends FunctionReference implements InflateFunction<LayoutInflater, ViewGroup, Boolean, CalendarBinding> {
 
     public static final CalendarFragmentInflater INSTANCE = new CalendarFragmentInflater();
 
@@ -32,7 +31,7 @@ public final class CalendarFragmentInflater extends g_2 implements q_2<LayoutInf
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg) {
         View view = ((LayoutInflater) inflaterArg).inflate(R.layout.calendar, (ViewGroup) parentArg, false);
         int missingId = R.id.aboutButton;
         Button aboutButton = (Button) ViewBindings.findChildViewById(view, R.id.aboutButton);

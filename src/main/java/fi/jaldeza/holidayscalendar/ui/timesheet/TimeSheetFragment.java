@@ -2,6 +2,8 @@ package fi.jaldeza.holidayscalendar.ui.timesheet;
 
 import android.view.View;
 
+import androidx.navigation.NavArgsLazy;
+
 import base.BindingFragment;
 
 import databinding.TimesheetFragmentBinding;
@@ -20,7 +22,7 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
      * The args are read lazily from the fragment's arguments bundle the first time getValue() is
      * called.
      */
-    public final v0.e_2 viewModel = new v0.e_2<>(Reflection.getOrCreateKotlinClass(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
 
     public TimeSheetFragment() {
         super(R.layout.timesheet_fragment, TimeSheetFragmentInflater.INSTANCE);

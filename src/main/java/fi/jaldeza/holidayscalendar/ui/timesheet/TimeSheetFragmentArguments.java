@@ -2,7 +2,7 @@ package fi.jaldeza.holidayscalendar.ui.timesheet;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle for building its navigation args.
  */
 public final class TimeSheetFragmentArguments extends Lambda implements Function0 {
-    public TimeSheetFragmentArguments(n_2 fragment) {
+    public TimeSheetFragmentArguments(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.h;
+        Bundle arguments = this.fragment.mArguments;
         // Fails fast when the fragment was created without arguments instead of yielding a null
         // bundle.
         if (arguments == null) {
@@ -28,5 +28,5 @@ public final class TimeSheetFragmentArguments extends Lambda implements Function
         }
     }
 
-    public final n_2 fragment;
+    public final Fragment fragment;
 }

@@ -1,7 +1,5 @@
 package fi.jaldeza.holidayscalendar.ui.timesheet;
 
-import a3.q_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,17 +10,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import b3.g_2;
-
 import databinding.TimesheetFragmentBinding;
 
 import fi.jaldeza.holidayscalendar.R;
+
+import functions.FunctionReference;
+import functions.InflateFunction;
 
 /**
  * Binds timesheet_fragment; the scroll container and title are required to exist but only the
  * close button and image are kept.
  */
-public final class TimeSheetFragmentInflater extends g_2 implements q_2<LayoutInflater, ViewGroup, Boolean, TimesheetFragmentBinding> {
+public final class TimeSheetFragmentInflater extends FunctionReference implements InflateFunction<LayoutInflater, ViewGroup, Boolean, TimesheetFragmentBinding> {
 
     public static final fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater INSTANCE = new fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater();
     public TimeSheetFragmentInflater() {
@@ -30,7 +29,7 @@ public final class TimeSheetFragmentInflater extends g_2 implements q_2<LayoutIn
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg) {
         Boolean attachArg = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;

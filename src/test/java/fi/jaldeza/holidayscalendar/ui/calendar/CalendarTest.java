@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+
 import cells.CalendarView;
 
 import fi.jaldeza.holidayscalendar.R;
@@ -23,14 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import v0.k_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
     CalendarView calendar = activity.findViewById(R.id.calendarView);
-    CalendarFragment fragment = (CalendarFragment) ((k_2) activity.findViewById(R.id.nav_host_fragment).getTag()).fragments.get(0);
+    CalendarFragment fragment = (CalendarFragment) ((NavController) activity.findViewById(R.id.nav_host_fragment).getTag()).fragments.get(0);
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -63,7 +64,7 @@ public class CalendarTest {
 
     @Test
     public void marksHolidaysAndWeekendsButNotWorkingSaturdays() {
-        calendar.s0(YearMonth.of(2022, 3));
+        calendar.scrollToMonth(YearMonth.of(2022, 3));
         assertEquals("March", text(R.id.monthText));
         assertCell(0, 0, "28", R.color.white_light, 0);
         assertCell(0, 1, "1", R.color.white, 0);
@@ -91,7 +92,7 @@ public class CalendarTest {
         Locale previous = Locale.getDefault();
         Locale.setDefault(new Locale("ru", "RU"));
         try {
-            calendar.s0(YearMonth.of(2022, 1));
+            calendar.scrollToMonth(YearMonth.of(2022, 1));
             assertEquals("Январь", text(R.id.monthText));
         } finally {
             Locale.setDefault(previous);

@@ -3,5 +3,5 @@ package com.google.android.material.chip;
 
 import android.graphics.drawable.GradientDrawable;
 
-public class a_2 extends GradientDrawable {
+public class ChipDrawable extends GradientDrawable {
 }

@@ -1,5 +1,5 @@
 // Stand-in for navigation's NavArgsLazy: the args class's fromBundle, called once.
-package v0;
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class e_2<T> {
+public final class NavArgsLazy<T> {
 
     public final KClass<T> navArgsClass;
     public final Function0 argumentProducer;
     public T cached;
 
-    public e_2(KClass<T> navArgsClass, Function0 argumentProducer) {
+    public NavArgsLazy(KClass<T> navArgsClass, Function0 argumentProducer) {
         this.navArgsClass = navArgsClass;
         this.argumentProducer = argumentProducer;
     }

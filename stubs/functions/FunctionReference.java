@@ -1,12 +1,12 @@
 // Stand-in for Kotlin's FunctionReference: the owner class and the referenced method's signature.
-package b3;
+package functions;
 
-public abstract class g_2 {
+public abstract class FunctionReference {
 
     public final Class owner;
     public final String signature;
 
-    public g_2(Class owner, String signature) {
+    public FunctionReference(Class owner, String signature) {
         this.owner = owner;
         this.signature = signature;
     }

@@ -1,14 +1,14 @@
 // Stand-in for navigation's NavDeepLinkRequest: the intent's data URI.
-package v0;
+package androidx.navigation;
 
 import android.content.Intent;
 import android.net.Uri;
 
-public final class r_2 {
+public final class NavDeepLinkRequest {
 
     public final Uri uri;
 
-    public r_2(Intent intent) {
+    public NavDeepLinkRequest(Intent intent) {
         this.uri = intent.getData();
     }
 }

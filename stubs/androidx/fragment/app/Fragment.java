@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class n_2 {
+public abstract class Fragment {
 
-    public Bundle h;
+    public Bundle mArguments;
     public Context context;
     public View view;
 
-    public final Context p() {
+    public final Context requireContext() {
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }

@@ -1,19 +1,19 @@
 // Stand-in for navigation's NavDestination: a fragment destination of the graph.
-package v0;
+package androidx.navigation;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class t {
+public class NavDestination {
 
-    public u_2 d;
-    public int j;
+    public NavGraph parent;
+    public int id;
     public String className;
     public final List<String> deepLinks = new ArrayList<>();
 
-    public final Bundle b(Bundle args) {
+    public final Bundle addInDefaultArgs(Bundle args) {
         Bundle bundle = new Bundle();
         if (args != null) {
             bundle.putAll(args);
@@ -22,14 +22,14 @@ public class t {
     }
 
     // A deep link that matched a request: the destination and its arguments.
-    public static final class b_2 {
+    public static final class DeepLinkMatch {
 
-        public final t c;
-        public final Bundle d;
+        public final NavDestination destination;
+        public final Bundle matchingArgs;
 
-        public b_2(t destination, Bundle args) {
-            this.c = destination;
-            this.d = args;
+        public DeepLinkMatch(NavDestination destination, Bundle matchingArgs) {
+            this.destination = destination;
+            this.matchingArgs = matchingArgs;
         }
     }
 }
