@@ -6,7 +6,7 @@ import fi.jaldeza.holidayscalendar.ui.about.AboutFragment;
 
 import util.Utils;
 
-public final class AboutClickListener implements android.view.View.OnClickListener {
+public final class AboutClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;

@@ -12,7 +12,7 @@ import java.time.YearMonth;
 
 import util.Utils;
 
-public final class CalendarClickListener implements android.view.View.OnClickListener {
+public final class CalendarClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;

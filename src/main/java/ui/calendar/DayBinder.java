@@ -9,6 +9,8 @@ import cells.DayCellBinder;
 import fi.jaldeza.holidayscalendar.R;
 import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 
+import java.time.DayOfWeek;
+
 import model.DayInfo;
 
 import util.Utils;
@@ -24,10 +26,10 @@ public final class DayBinder implements DayCellBinder {
         text.setText(String.valueOf(day.date.getDayOfMonth()));
 
         // Days with position 2 get full styling, all others are drawn dimmed
-        if ((day.position == 2)) {
+        if (day.position == 2) {
             // Weekends not listed in extraDates, and all holidays, are highlighted
-            if (((day.date.getDayOfWeek().getValue() == 6
-                    || day.date.getDayOfWeek().getValue() == 7)
+            if (((day.date.getDayOfWeek() == DayOfWeek.SATURDAY
+                    || day.date.getDayOfWeek() == DayOfWeek.SUNDAY)
                     && !fragment.extraDates.contains(day.date))
                     || fragment.holidays.contains(day.date)) {
                 Utils.setTextColorRes(text, R.color.purple);

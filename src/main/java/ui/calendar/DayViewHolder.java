@@ -13,6 +13,6 @@ public final class DayViewHolder extends CellHolder {
         super(view);
         // The cell's root view must itself be a TextView, or construction throws
         // ClassCastException.
-        dayText = ((TextView) view);
+        dayText = (TextView) view;
     }
 }

@@ -4,7 +4,6 @@ import databinding.CalendarBinding;
 
 import fi.jaldeza.holidayscalendar.ui.calendar.CalendarFragment;
 
-import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
@@ -23,7 +22,7 @@ public final class MonthBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         MonthInfo month = (MonthInfo) o;
-        CalendarViewModel vm = (CalendarViewModel) fragment.viewModel.getValue();
+        CalendarViewModel vm = fragment.viewModel.getValue();
         // The shown month is pushed to the view model before the titles are set.
         vm.yearMonthLive.setValue(month.yearMonth);
         binding.yearText.setText(String.valueOf(month.yearMonth.getYear()));
@@ -32,8 +31,7 @@ public final class MonthBinder extends Lambda implements Function1 {
         // Only the exact tag "ru-RU" uses the fixed names below; "ru" alone or "ru-BY" goes
         // through the formatter instead.
         if (Locale.getDefault().toLanguageTag().equals("ru-RU")) {
-            int monthNum = month.monthNumber;
-            switch (monthNum) {
+            switch (month.monthNumber) {
                 case 1:
                     monthTitle = "Январь";
                     break;
@@ -79,9 +77,7 @@ public final class MonthBinder extends Lambda implements Function1 {
             // "MMMM" gives the full month name in the formatter's default locale, for example
             // "January" under an English locale.
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM");
-            Object item = month.yearMonth;
-            monthTitle = ofPattern.format((YearMonth) item);
-
+            monthTitle = ofPattern.format(month.yearMonth);
         }
 
         binding.monthText.setText(monthTitle);

@@ -7,13 +7,12 @@ import checkable.GroupCheckedListener;
 import com.google.android.material.chip.Chip;
 
 // Implements the checked listener interface
-public final class ChipCheckedListener extends java.lang.Object implements android.widget.CompoundButton.OnCheckedChangeListener {
+public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Chip chip;
 
     @Override
-    public final void onCheckedChanged(android.widget.CompoundButton buttonView,
-             boolean isChecked) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
         // Calls group checked listener
         if (chip.onCheckedChangeListenerInternal != null) {

@@ -2,6 +2,7 @@ package ui.chip;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -13,7 +14,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline out) {
         ChipDrawable drawable = chip.chipDrawable;
         if (drawable != null) {

@@ -44,8 +44,8 @@ public final class MainActivity extends AppCompatActivity {
         View hostView;
         // From API 28 the platform lookup is used; older releases fall back to findViewById and
         // fail on a missing view rather than returning null.
-        if (Build.VERSION.SDK_INT >= 28) {
-            hostView = (View) ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            hostView = ActivityCompat.Api28Impl.requireViewById(this, R.id.nav_host_fragment);
         } else {
             hostView = findViewById(R.id.nav_host_fragment);
             if (hostView == null) {
@@ -53,16 +53,16 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
         // Look for a NavController on the host view or any of its parents
-        Sequence viewHierarchy = SequencesKt.generateSequence(hostView, Navigation.ParentView.INSTANCE);
+        Sequence<View> viewHierarchy = SequencesKt.generateSequence(hostView, Navigation.ParentView.INSTANCE);
         Navigation.ViewNavController getController = Navigation.ViewNavController.INSTANCE;
-        TransformingSequence controllers = new TransformingSequence<>(viewHierarchy, getController);
-        Sequence nonNullControllers = SequencesKt.filterNotNull(controllers);
-        Iterator controllerIterator = nonNullControllers.iterator();
+        TransformingSequence<View, NavController> controllers = new TransformingSequence<>(viewHierarchy, getController);
+        Sequence<NavController> nonNullControllers = SequencesKt.filterNotNull(controllers);
+        Iterator<NavController> controllerIterator = nonNullControllers.iterator();
         // Only the first non-null controller found walking upward is used; none at all is an
         // error.
-        NavController navController = (NavController) (!controllerIterator.hasNext() ? null : controllerIterator.next());
+        NavController navController = !controllerIterator.hasNext() ? null : controllerIterator.next();
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231052");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
         }
 
         boolean result;
@@ -137,21 +137,21 @@ public final class MainActivity extends AppCompatActivity {
                 // falls through to super.onSupportNavigateUp().
                 if (navController.deepLinkHandled) {
                     Intrinsics.checkNotNull(navController.activity);
-                    Intent intent1 = navController.activity.getIntent();
-                    Bundle extras = intent1.getExtras();
+                    Intent intent = navController.activity.getIntent();
+                    Bundle extras = intent.getExtras();
                     Intrinsics.checkNotNull(extras);
-                    int[] deepLinks1 = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                    Intrinsics.checkNotNull(deepLinks1);
-                    List<Integer> deepLinkList = new ArrayList<>(deepLinks1.length);
-                    for (int deepLink : deepLinks1) {
+                    int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                    Intrinsics.checkNotNull(deepLinkIds);
+                    List<Integer> deepLinkList = new ArrayList<>(deepLinkIds.length);
+                    for (int deepLink : deepLinkIds) {
                         deepLinkList.add(deepLink);
                     }
                     ArrayList<Bundle> bundleList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     // The last id is the deep-link target; its arguments are likewise the last
                     // bundle.
-                    int deepLink = (Integer) CollectionsKt.removeLast(deepLinkList);
+                    int deepLink = CollectionsKt.removeLast(deepLinkList);
                     if (bundleList != null) {
-                        args = (Bundle) CollectionsKt.removeLast(bundleList);
+                        args = CollectionsKt.removeLast(bundleList);
                     }
                     if (!deepLinkList.isEmpty()) {
                         boolean navigated = false;
@@ -170,15 +170,15 @@ public final class MainActivity extends AppCompatActivity {
                         if ((currentDestination != null) && (searchDeepLink == currentDestination.id)) {
                             NavDeepLinkBuilder newRequest = new NavDeepLinkBuilder(navController);
 
-                            Bundle pasedDeepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent1));
+                            Bundle passedDeepLinkExtras = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent));
                             // Extras carried from an earlier rebuild are merged so they survive
                             // repeated Up presses.
                             Bundle previousExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (previousExtras != null) {
-                                pasedDeepLinkExtras.putAll(previousExtras);
+                                passedDeepLinkExtras.putAll(previousExtras);
                             }
 
-                            newRequest.intent.putExtra("android-support-nav:controller:deepLinkExtras", pasedDeepLinkExtras);
+                            newRequest.intent.putExtra("android-support-nav:controller:deepLinkExtras", passedDeepLinkExtras);
 
                             int index = 0;
                             for (int deepLinkId : deepLinkList) {
@@ -206,11 +206,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
 
-            if (hasDestination) {
-                result = true;
-            } else {
-                result = false;
-            }
+            result = hasDestination;
         }
         // Any unhandled case defers to the superclass implementation.
         return result || super.onSupportNavigateUp();

@@ -114,8 +114,8 @@ public class NavigationTest {
     @Test
     public void timesheetArgumentsFailWithoutArgumentsOrYear() {
         TimeSheetFragment fragment = new TimeSheetFragment();
-        assertThrows(IllegalStateException.class, fragment.viewModel::getValue);
+        assertThrows(IllegalStateException.class, fragment.args::getValue);
         fragment.mArguments = new Bundle();
-        assertThrows(IllegalArgumentException.class, fragment.viewModel::getValue);
+        assertThrows(IllegalArgumentException.class, fragment.args::getValue);
     }
 }

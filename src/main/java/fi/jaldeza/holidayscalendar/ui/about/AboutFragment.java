@@ -30,7 +30,7 @@ public final class AboutFragment extends BindingFragment<AboutFragmentBinding> {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNull(this.viewBinding);
-        AboutFragmentBinding binding = (AboutFragmentBinding) this.viewBinding;
+        AboutFragmentBinding binding = this.viewBinding;
 
         binding.ivClose.setOnClickListener(new AboutClickListener(this, 0));
 

@@ -22,19 +22,18 @@ import functions.InflateFunction;
  */
 public final class AboutFragmentInflater extends FunctionReference implements InflateFunction<LayoutInflater, ViewGroup, Boolean, AboutFragmentBinding> {
 
-    public static final fi.jaldeza.holidayscalendar.ui.about.AboutFragmentInflater INSTANCE = new fi.jaldeza.holidayscalendar.ui.about.AboutFragmentInflater();
+    public static final AboutFragmentInflater INSTANCE = new AboutFragmentInflater();
     public AboutFragmentInflater() {
         super(AboutFragmentBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lfi/jaldeza/holidayscalendar/databinding/AboutFragmentBinding;");
     }
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg) {
-        Boolean attachArg = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
-        boolean attachToParent = attachArg;
-        // Always inflated detached; attachArg is fixed to false, so the addView branch never runs
-        // here.
+        boolean attachToParent = false;
+        // Always inflated detached; attachToParent is fixed to false, so the addView branch never
+        // runs here.
         View view = inflater.inflate(R.layout.about_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -45,15 +44,15 @@ public final class AboutFragmentInflater extends FunctionReference implements In
         // binding.
         if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAppIcon) != null) {
             missingId = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.tvAppName;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tvAppName) != null) {
                     missingId = R.id.tvAppVersion;
-                    TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(view, R.id.tvAppVersion);
+                    TextView tvAppVersion = ViewBindings.findChildViewById(view, R.id.tvAppVersion);
                     if (tvAppVersion != null) {
                         missingId = R.id.tvCopyright;
-                        TextView tvCopyright = (TextView) ViewBindings.findChildViewById(view, R.id.tvCopyright);
+                        TextView tvCopyright = ViewBindings.findChildViewById(view, R.id.tvCopyright);
                         if (tvCopyright != null) {
                             missingId = R.id.tvTitle;
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {

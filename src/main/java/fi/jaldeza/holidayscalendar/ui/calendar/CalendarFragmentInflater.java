@@ -34,22 +34,22 @@ public final class CalendarFragmentInflater extends FunctionReference implements
     public final Object invoke(Object inflaterArg, Object parentArg) {
         View view = ((LayoutInflater) inflaterArg).inflate(R.layout.calendar, (ViewGroup) parentArg, false);
         int missingId = R.id.aboutButton;
-        Button aboutButton = (Button) ViewBindings.findChildViewById(view, R.id.aboutButton);
+        Button aboutButton = ViewBindings.findChildViewById(view, R.id.aboutButton);
         if (aboutButton != null) {
             missingId = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, R.id.calendarView);
+            CalendarView calendarView = ViewBindings.findChildViewById(view, R.id.calendarView);
             if (calendarView != null) {
                 missingId = R.id.monthText;
-                TextView monthText = (TextView) ViewBindings.findChildViewById(view, R.id.monthText);
+                TextView monthText = ViewBindings.findChildViewById(view, R.id.monthText);
                 if (monthText != null) {
                     missingId = R.id.timesheetButton;
-                    Button timesheetButton = (Button) ViewBindings.findChildViewById(view, R.id.timesheetButton);
+                    Button timesheetButton = ViewBindings.findChildViewById(view, R.id.timesheetButton);
                     if (timesheetButton != null) {
                         missingId = R.id.todayButton;
-                        Button todayButton = (Button) ViewBindings.findChildViewById(view, R.id.todayButton);
+                        Button todayButton = ViewBindings.findChildViewById(view, R.id.todayButton);
                         if (todayButton != null) {
                             missingId = R.id.yearText;
-                            TextView yearText = (TextView) ViewBindings.findChildViewById(view, R.id.yearText);
+                            TextView yearText = ViewBindings.findChildViewById(view, R.id.yearText);
                             if (yearText != null) {
                                 return new CalendarBinding((ConstraintLayout) view, calendarView, yearText, monthText,
                                         todayButton, aboutButton, timesheetButton);

@@ -22,7 +22,7 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
      * The args are read lazily from the fragment's arguments bundle the first time getValue() is
      * called.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
+    public final NavArgsLazy<TimeSheetFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimeSheetFragmentArgs.class), new TimeSheetFragmentArguments(this));
 
     public TimeSheetFragment() {
         super(R.layout.timesheet_fragment, TimeSheetFragmentInflater.INSTANCE);
@@ -32,13 +32,13 @@ public final class TimeSheetFragment extends BindingFragment<TimesheetFragmentBi
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNull(this.viewBinding);
-        TimesheetFragmentBinding binding = (TimesheetFragmentBinding) this.viewBinding;
+        TimesheetFragmentBinding binding = this.viewBinding;
 
         binding.ivClose.setOnClickListener(new CalendarClickListener(this, 2));
 
         // Years other than 2020 and 2021, including future or invalid ones, all show the 2022
         // sheet.
-        switch (((TimeSheetFragmentArgs) viewModel.getValue()).year) {
+        switch (args.getValue().year) {
             case 2020:
                 binding.ivTimeSheet.setImageResource(R.drawable.timesheet2020);
                 break;

@@ -23,18 +23,17 @@ import functions.InflateFunction;
  */
 public final class TimeSheetFragmentInflater extends FunctionReference implements InflateFunction<LayoutInflater, ViewGroup, Boolean, TimesheetFragmentBinding> {
 
-    public static final fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater INSTANCE = new fi.jaldeza.holidayscalendar.ui.timesheet.TimeSheetFragmentInflater();
+    public static final TimeSheetFragmentInflater INSTANCE = new TimeSheetFragmentInflater();
     public TimeSheetFragmentInflater() {
         super(TimesheetFragmentBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lfi/jaldeza/holidayscalendar/databinding/TimesheetFragmentBinding;");
     }
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg) {
-        Boolean attachArg = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
-        boolean attachToParent = attachArg;
-        // Always inflated detached because attachArg is fixed to false.
+        boolean attachToParent = false;
+        // Always inflated detached because attachToParent is fixed to false.
         View view = inflater.inflate(R.layout.timesheet_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -43,10 +42,10 @@ public final class TimeSheetFragmentInflater extends FunctionReference implement
         int missingId = R.id.horizontalScroll;
         if ((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.horizontalScroll) != null) {
             missingId = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivClose != null) {
                 missingId = R.id.ivTimeSheet;
-                ImageView ivTimeSheet = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTimeSheet);
+                ImageView ivTimeSheet = ViewBindings.findChildViewById(view, R.id.ivTimeSheet);
                 if (ivTimeSheet != null) {
                     missingId = R.id.tvTitle;
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
